@@ -228,13 +228,13 @@ class MainActivity : AppCompatActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d("interstitiallogs", "onAdFailedToShowFullScreenContent: " + adError.message)
-                            Constant.interstitialShows = false
+                            Constant.isInterstitialShows = false
                             SharedPrefrenceAUtils.saveBoolean(this@MainActivity, Constant.IS_EVENT, true)
                         }
 
                         override fun onAdShowedFullScreenContent() {
                             Log.d("interstitiallogs", "onAdShowedFullScreenContent: ")
-                            Constant.interstitialShows = true
+                            Constant.isInterstitialShows = true
                             // An interstitial can be shown once. Clearing it stops onResume from
                             // showing the same ad again.
                             mInterstitialAd = null
@@ -248,7 +248,7 @@ class MainActivity : AppCompatActivity() {
 
                 // After a failed load mInterstitialAd stays null, so onResume never shows an ad.
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    Constant.interstitialShows = false
+                    Constant.isInterstitialShows = false
                     mInterstitialAd = null
                     uivisibility()
                     SharedPrefrenceAUtils.saveBoolean(this@MainActivity, Constant.IS_EVENT, true)

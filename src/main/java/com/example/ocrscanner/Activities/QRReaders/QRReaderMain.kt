@@ -60,7 +60,7 @@ class QRReaderMain : AppCompatActivity() {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 
-        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         // A grant from the prompt does not open the scanner here; the reset button opens a new
         // QRReaderMain, which checks again.
@@ -84,7 +84,7 @@ class QRReaderMain : AppCompatActivity() {
             } else {
                 // Reloads the shared value first, so the latest scan is sent rather than whatever
                 // the view last showed.
-                binding.tvresult.text = Util.getQRCodeResult
+                binding.tvresult.setText(Util.getQRCodeResult)
                 val sText = binding.tvresult.text
                 // The text "Result", in any letter case, counts as no scan yet.
                 if (sText.toString().equals("Result", ignoreCase = true)) {
@@ -92,7 +92,7 @@ class QRReaderMain : AppCompatActivity() {
                 } else {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.action = Intent.ACTION_SEND
-                    binding.tvresult.text = Util.getQRCodeResult
+                    binding.tvresult.setText(Util.getQRCodeResult)
 
 
                     intent.putExtra(Intent.EXTRA_TEXT, sText.toString())
@@ -224,9 +224,9 @@ class QRReaderMain : AppCompatActivity() {
      * scroll vertically.
      */
     fun showResult() {
-        binding.tvresult.scroller = Scroller(this)
+        binding.tvresult.setScroller(Scroller(this))
         binding.tvresult.isVerticalScrollBarEnabled = true
         binding.tvresult.movementMethod = ScrollingMovementMethod()
-        binding.tvresult.text = Util.getQRCodeResult
+        binding.tvresult.setText(Util.getQRCodeResult)
     }
 }

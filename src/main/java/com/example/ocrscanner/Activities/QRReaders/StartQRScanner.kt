@@ -31,7 +31,7 @@ class StartQRScanner : AppCompatActivity(), ZXingScannerView.ResultHandler {
         mScannerView = ZXingScannerView(this)
         setContentView(mScannerView)                // Set the scanner view as the content view
 
-        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
     override fun onPause() {

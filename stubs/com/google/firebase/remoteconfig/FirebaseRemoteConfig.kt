@@ -1,0 +1,26 @@
+// Stand-in for Firebase Remote Config (a config server, not served here): a fetch fails, and
+// values read as their defaults.
+package com.google.firebase.remoteconfig
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class FirebaseRemoteConfig {
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
+
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forException(Exception("No config server"))
+
+    fun getString(key: String): String = ""
+
+    fun getBoolean(key: String): Boolean = false
+}
+
+class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+    class Builder {
+        private var interval = 0L
+
+        fun setMinimumFetchIntervalInSeconds(seconds: Long) = apply { interval = seconds }
+
+        fun build() = FirebaseRemoteConfigSettings(interval)
+    }
+}
