@@ -1,0 +1,51 @@
+package com.example.ocrscanner.Activities.LiveCameraDetection
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import com.example.ocrscanner.Activities.HomeScreen
+import com.example.ocrscanner.R
+import com.example.ocrscanner.start
+import com.example.ocrscanner.waitUntil
+import com.example.ocrscanner.wordsImage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CameraSpeakCaptureTest {
+
+    private fun openFromHome(): CameraSpeakCaptureActivity {
+        val home = Robolectric.buildActivity(HomeScreen::class.java).setup().get()
+        home.findViewById<View>(R.id.livecameracard).performClick()
+        return start(shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun homeCardOpensTheScreenWhichAsksForTheCameraUntilItIsGranted() {
+        val asking = openFromHome()
+        assertTrue(shadowOf(asking).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.CAMERA))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val screen = openFromHome()
+        assertNull(shadowOf(screen).lastRequestedPermission)
+        assertNotNull(screen.findViewById<View>(R.id.preview))
+        assertEquals("Speak", screen.findViewById<TextView>(R.id.btnSpeak).text.toString())
+    }
+
+    @Test
+    fun textReadFromThePictureIsShownAndSpoken() {
+        val screen = openFromHome()
+        screen.speakTextFrom(wordsImage())
+        waitUntil { shadowOf(screen.textToSpeech).lastSpokenText != null }
+        assertEquals("HELLO WORLD", shadowOf(screen.textToSpeech).lastSpokenText)
+        assertEquals("HELLO WORLD", screen.findViewById<TextView>(R.id.result).text.toString())
+    }
+}

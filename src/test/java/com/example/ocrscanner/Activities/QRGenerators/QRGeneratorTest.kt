@@ -1,0 +1,106 @@
+package com.example.ocrscanner.Activities.QRGenerators
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import com.example.ocrscanner.R
+import com.example.ocrscanner.nextScreen
+import com.example.ocrscanner.start
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class QRGeneratorTest {
+
+    /** Opens a form from QRGeneratorMain's card, fills its fields and taps Generate. */
+    private fun generate(card: Int, vararg fields: Pair<Int, String>): Activity {
+        val main = Robolectric.buildActivity(QRGeneratorMain::class.java).setup().get()
+        main.findViewById<View>(card).performClick()
+        val form = start<Activity>(shadowOf(main).nextStartedActivity)
+        fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<View>(R.id.btnGenerate).performClick()
+        return form
+    }
+
+    private fun decode(screen: GenQRActivity): String {
+        val bitmap: Bitmap = (screen.findViewById<ImageView>(R.id.imageQRs).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    }
+
+    private fun codeOf(card: Int, vararg fields: Pair<Int, String>): String =
+        decode(start(shadowOf(generate(card, *fields)).nextStartedActivity))
+
+    @Test
+    fun filledFormGeneratesItsCodeWhichSavesAsJpegUnderPictures() {
+        val form = generate(R.id.textgenerator, R.id.textqrgenerator to "Hello QR")
+        val screen = start<GenQRActivity>(shadowOf(form).nextStartedActivity)
+        assertEquals("Hello QR", decode(screen))
+
+        screen.findViewById<View>(R.id.btnsave).performClick()
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val saved = pictures.listFiles()!!.single { it.name.startsWith("QRCode") && it.name.endsWith(".jpg") }
+        assertTrue(saved.length() > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(QRGeneratorMain::class.java.name, nextScreen(screen))
+    }
+
+    @Test
+    fun emptyFieldsSetTheirErrorsAndOpenNothing() {
+        val text = generate(R.id.textgenerator)
+        assertEquals("Please fill the text to generate QR Code", text.findViewById<EditText>(R.id.textqrgenerator).error)
+        assertNull(nextScreen(text))
+
+        val vcard = generate(R.id.vcardgenerator, R.id.editTextName to "Ann")
+        listOf(R.id.editTextName, R.id.editTextAddressMail, R.id.editTextCitys, R.id.editTextOrganization).forEach {
+            assertEquals("Please fill the text to generate QR Code", vcard.findViewById<EditText>(it).error)
+        }
+        assertEquals("Please fill the Phone No to generate QR Code", vcard.findViewById<EditText>(R.id.editTextPhone).error)
+        assertNull(nextScreen(vcard))
+
+        val email = generate(R.id.emailgenerator, R.id.editTextAddressMails to "ann@example.com")
+        listOf(R.id.editTextAddressMails, R.id.editTextsubject, R.id.editTextbody).forEach {
+            assertEquals("Please fill the text to generate QR Code", email.findViewById<EditText>(it).error)
+        }
+        assertNull(nextScreen(email))
+    }
+
+    @Test
+    fun phoneCodeHoldsATelLink() {
+        assertEquals("tel:+15550100", codeOf(R.id.phonegenerator, R.id.phoneqrgenerator to "+15550100"))
+    }
+
+    @Test
+    fun emailCodeHoldsAMailtoLinkOfTheJoinedFields() {
+        assertEquals("mailto:ann@example.com-Hi-See you",
+            codeOf(R.id.emailgenerator, R.id.editTextAddressMails to "ann@example.com",
+                R.id.editTextsubject to "Hi", R.id.editTextbody to "See you"))
+    }
+
+    @Test
+    fun contactCodeHoldsACardOfTheFiveFields() {
+        val card = codeOf(R.id.vcardgenerator, R.id.editTextName to "Ann Lee", R.id.editTextPhone to "5550100",
+            R.id.editTextAddressMail to "ann@example.com", R.id.editTextCitys to "Oslo",
+            R.id.editTextOrganization to "Acme")
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nFN:Ann Lee\nTEL:5550100\nEMAIL:ann@example.com\n" +
+            "ADR:;;;Oslo;;;\nORG:Acme\nEND:VCARD", card)
+    }
+}
