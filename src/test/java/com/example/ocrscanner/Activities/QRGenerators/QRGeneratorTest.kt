@@ -1,10 +1,14 @@
 package com.example.ocrscanner.Activities.QRGenerators
 
 import android.app.Activity
+import android.content.ContentUris
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -15,6 +19,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,6 +59,16 @@ class QRGeneratorTest {
         val form = generate(R.id.textgenerator, R.id.textqrgenerator to "Hello QR")
         val screen = start<GenQRActivity>(shadowOf(form).nextStartedActivity)
         assertEquals("Hello QR", decode(screen))
+
+        // The system's media store keeps the shared image: here a stream that the run registers.
+        val image = ByteArrayOutputStream()
+        val inserted = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+        shadowOf(screen.contentResolver).registerOutputStream(inserted, image)
+        screen.findViewById<View>(R.id.share).performClick()
+        val shared = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/*", shared.type)
+        assertEquals(inserted, shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(image.size() > 0)
 
         screen.findViewById<View>(R.id.btnsave).performClick()
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
