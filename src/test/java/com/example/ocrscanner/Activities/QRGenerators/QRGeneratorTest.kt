@@ -73,7 +73,7 @@ class QRGeneratorTest {
         screen.findViewById<View>(R.id.btnsave).performClick()
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         val saved = pictures.listFiles()!!.single { it.name.startsWith("QRCode") && it.name.endsWith(".jpg") }
-        assertTrue(saved.length() > 0)
+        assertEquals(listOf(0xFF, 0xD8), saved.readBytes().take(2).map { it.toInt() and 0xFF })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(QRGeneratorMain::class.java.name, nextScreen(screen))
     }
