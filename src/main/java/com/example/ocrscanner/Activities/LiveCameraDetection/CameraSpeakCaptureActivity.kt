@@ -9,19 +9,16 @@ import android.util.Log
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.example.ocrscanner.Activities.OCR.Constants
+import com.example.ocrscanner.Activities.OCR.bindCamera
+import com.example.ocrscanner.Activities.OCR.takePicture
 import com.example.ocrscanner.R
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -54,37 +51,12 @@ class CameraSpeakCaptureActivity : Hilt_CameraSpeakCaptureActivity(), TextToSpee
         }
 
         findViewById<TextView>(R.id.btnSpeak).setOnClickListener {
-            capturePicture()
+            imageCapture?.let { takePicture(it, ::speakTextFrom) }
         }
     }
 
     private fun startCamera() {
-        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-        cameraProviderFuture.addListener({
-            val cameraProvider = cameraProviderFuture.get()
-            val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(findViewById<PreviewView>(R.id.preview).surfaceProvider)
-            imageCapture = ImageCapture.Builder().build()
-            cameraProvider.unbindAll()
-            cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
-        }, ContextCompat.getMainExecutor(this))
-    }
-
-    private fun capturePicture() {
-        val capture = imageCapture ?: return
-        val photo = File(cacheDir, "Speak" + System.currentTimeMillis() + ".jpg")
-        capture.takePicture(
-            ImageCapture.OutputFileOptions.Builder(photo).build(),
-            ContextCompat.getMainExecutor(this),
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    speakTextFrom(outputFileResults.savedUri ?: Uri.fromFile(photo))
-                }
-
-                override fun onError(exception: ImageCaptureException) {
-                    Toast.makeText(this@CameraSpeakCaptureActivity, "Photo capture failed: " + exception.message, Toast.LENGTH_SHORT).show()
-                }
-            })
+        bindCamera(findViewById<PreviewView>(R.id.preview)) { capture, _ -> imageCapture = capture }
     }
 
     /**

@@ -9,11 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.Camera
-import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +17,6 @@ import com.example.ocrscanner.R
 import com.example.ocrscanner.Util.Util
 import com.example.ocrscanner.databinding.ActivityCameraBinding
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -74,34 +69,16 @@ class CameraActivity : Hilt_CameraActivity() {
     }
 
     private fun startCamera() {
-        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-        cameraProviderFuture.addListener({
-            val cameraProvider = cameraProviderFuture.get()
-            val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
-            imageCapture = ImageCapture.Builder().build()
-            cameraProvider.unbindAll()
-            camera = cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
-        }, ContextCompat.getMainExecutor(this))
+        bindCamera(binding.viewFinder) { capture, boundCamera ->
+            imageCapture = capture
+            camera = boundCamera
+        }
     }
 
     private fun takePhoto() {
         val capture = imageCapture ?: return
-        val photo = File(cacheDir, "OCR" + System.currentTimeMillis() + ".jpg")
         binding.progress.visibility = View.VISIBLE
-        capture.takePicture(
-            ImageCapture.OutputFileOptions.Builder(photo).build(),
-            ContextCompat.getMainExecutor(this),
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    readText(outputFileResults.savedUri ?: Uri.fromFile(photo))
-                }
-
-                override fun onError(exception: ImageCaptureException) {
-                    binding.progress.visibility = View.GONE
-                    Toast.makeText(this@CameraActivity, "Photo capture failed: " + exception.message, Toast.LENGTH_SHORT).show()
-                }
-            })
+        takePicture(capture, ::readText) { binding.progress.visibility = View.GONE }
     }
 
     /**
