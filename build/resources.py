@@ -87,7 +87,7 @@ def fix_library_res(res):
                 out.write(new)
 
 
-def xml_files(res_dirs):
+def res_files(res_dirs):
     for res in res_dirs:
         for folder, _, names in os.walk(res):
             for n in names:
@@ -97,7 +97,7 @@ def xml_files(res_dirs):
 def defined_names(res_dirs):
     """Maps (type, R field name) of every resource the res folders define to its resource name."""
     found = {}
-    for folder, n in xml_files(res_dirs):
+    for folder, n in res_files(res_dirs):
         kind = os.path.basename(folder).split('-')[0]
         if kind != 'values':
             found[kind, n.split('.')[0]] = n.split('.')[0]
@@ -107,10 +107,9 @@ def defined_names(res_dirs):
                 name = re.search(r'\bname="([^"]+)"', attrs)
                 if not name:
                     continue
-                kind = re.search(r'\btype="([^"]+)"', attrs) if tag == 'item' else tag
-                if kind:
-                    kind = kind if tag != 'item' else kind.group(1)
-                    found[kind, name.group(1).replace('.', '_')] = name.group(1)
+                kind = re.search(r'\btype="([^"]+)"', attrs) if tag == 'item' else None
+                if tag != 'item' or kind:
+                    found[kind.group(1) if kind else tag, name.group(1).replace('.', '_')] = name.group(1)
     return found
 
 
@@ -129,7 +128,7 @@ def main():
         unpack(path('aars', 'test', aar), path('test-classes'), False)
 
     library_res = sorted(path('res', d, 'res') for d in os.listdir(path('res')))
-    ids = sorted(set(m for folder, n in xml_files([APP_RES] + library_res) if n.endswith('.xml')
+    ids = sorted(set(m for folder, n in res_files([APP_RES] + library_res) if n.endswith('.xml')
                      for m in re.findall(r'@\+id/([\w.]+)', open(os.path.join(folder, n), encoding='utf-8').read())))
     os.makedirs(path('res', 'ids', 'values'))
     with open(path('res', 'ids', 'values', 'ids.xml'), 'w') as f:
@@ -154,8 +153,6 @@ def main():
                '-F', path('resources.ap_'), '-J', path('aapt', 'r'), '-S', APP_RES, '-S', path('res', 'public')]
     for res in library_res + [path('res', 'ids')]:
         command += ['-S', res]
-    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
-        command += ['-A', os.path.join(ROOT, 'src/main/assets')]
     with open(path('aapt', 'aapt.log'), 'w') as log:
         code = subprocess.call(command, stdout=log, stderr=subprocess.STDOUT)
     if code != 0:
