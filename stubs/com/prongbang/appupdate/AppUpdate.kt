@@ -18,7 +18,7 @@ interface AppUpdateInstallerManager {
     fun completeUpdate()
 }
 
-class InAppUpdateInstallerManager(private val activity: Activity) : AppUpdateInstallerManager {
+class InAppUpdateInstallerManager(activity: Activity) : AppUpdateInstallerManager {
     private val listeners = mutableListOf<AppUpdateInstallerListener>()
 
     override fun addAppUpdateListener(listener: AppUpdateInstallerListener) {
