@@ -24,11 +24,7 @@ interface Camera {
 }
 
 class Preview private constructor() : UseCase() {
-    private var surfaceProvider: SurfaceProvider? = null
-
-    fun setSurfaceProvider(provider: SurfaceProvider?) {
-        surfaceProvider = provider
-    }
+    fun setSurfaceProvider(provider: SurfaceProvider?) {}
 
     fun interface SurfaceProvider {
         fun onSurfaceRequested()
@@ -46,9 +42,9 @@ class ImageCapture private constructor() : UseCase() {
         executor.execute { callback.onError(ImageCaptureException("No camera is available")) }
     }
 
-    class OutputFileOptions private constructor(val file: File) {
-        class Builder(private val file: File) {
-            fun build() = OutputFileOptions(file)
+    class OutputFileOptions private constructor() {
+        class Builder(file: File) {
+            fun build() = OutputFileOptions()
         }
     }
 
