@@ -1,5 +1,6 @@
 // Stand-in for CameraX's core (androidx.camera, not served here; a camera is a device): use cases
-// bind, and with no camera a picture is never taken: takePicture reports an error to its callback.
+// bind, and takePicture copies the image file that the system property camera.picture names into
+// the output file; without the property there is no camera, and it reports an error to its callback.
 package androidx.camera.core
 
 import android.net.Uri
@@ -39,12 +40,20 @@ class ImageCaptureException(message: String) : Exception(message)
 
 class ImageCapture private constructor() : UseCase() {
     fun takePicture(options: OutputFileOptions, executor: Executor, callback: OnImageSavedCallback) {
-        executor.execute { callback.onError(ImageCaptureException("No camera is available")) }
+        val picture = System.getProperty("camera.picture")
+        executor.execute {
+            if (picture == null) {
+                callback.onError(ImageCaptureException("No camera is available"))
+            } else {
+                File(picture).copyTo(options.file, overwrite = true)
+                callback.onImageSaved(OutputFileResults(Uri.fromFile(options.file)))
+            }
+        }
     }
 
-    class OutputFileOptions private constructor() {
-        class Builder(file: File) {
-            fun build() = OutputFileOptions()
+    class OutputFileOptions private constructor(val file: File) {
+        class Builder(private val file: File) {
+            fun build() = OutputFileOptions(file)
         }
     }
 

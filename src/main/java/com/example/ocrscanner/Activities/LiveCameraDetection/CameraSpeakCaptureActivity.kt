@@ -62,7 +62,7 @@ class CameraSpeakCaptureActivity : Hilt_CameraSpeakCaptureActivity(), TextToSpee
     /**
      * Each text that Constants reads from the picture is shown and spoken; "Error" is told instead.
      */
-    fun speakTextFrom(uri: Uri) {
+    private fun speakTextFrom(uri: Uri) {
         lifecycleScope.launch {
             constants.getTextFromImage(uri).collect { text ->
                 if (text == "Error") {

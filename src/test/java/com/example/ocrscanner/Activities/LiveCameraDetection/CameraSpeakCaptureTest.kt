@@ -42,9 +42,15 @@ class CameraSpeakCaptureTest {
 
     @Test
     fun textReadFromThePictureIsShownAndSpoken() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val screen = openFromHome()
-        screen.speakTextFrom(wordsImage())
-        waitUntil { shadowOf(screen.textToSpeech).lastSpokenText != null }
+        System.setProperty("camera.picture", wordsImage().path!!)
+        try {
+            screen.findViewById<View>(R.id.btnSpeak).performClick()
+            waitUntil { shadowOf(screen.textToSpeech).lastSpokenText != null }
+        } finally {
+            System.clearProperty("camera.picture")
+        }
         assertEquals("HELLO WORLD", shadowOf(screen.textToSpeech).lastSpokenText)
         assertEquals("HELLO WORLD", screen.findViewById<TextView>(R.id.result).text.toString())
     }

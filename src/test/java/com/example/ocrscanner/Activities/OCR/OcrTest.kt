@@ -51,17 +51,28 @@ class OcrTest {
     }
 
     @Test
-    fun textOfAPickedPhotoIsShownOnTheResultScreen() {
+    fun textOfAPhotoTakenOrPickedIsShownOnTheResultScreen() {
         val camera = openCamera()
         val flash = camera.findViewById<ImageView>(R.id.flashlight)
         flash.performClick()
         assertEquals(R.drawable.flashsvg, shadowOf(flash.drawable).createdFromResId)
 
         pick(camera, wordsImage())
+        assertEquals("HELLO WORLD", textOnResultScreen(camera))
+
+        System.setProperty("camera.picture", wordsImage().path!!)
+        try {
+            camera.findViewById<View>(R.id.btnCapture).performClick()
+            assertEquals("HELLO WORLD", textOnResultScreen(camera))
+        } finally {
+            System.clearProperty("camera.picture")
+        }
+    }
+
+    private fun textOnResultScreen(camera: CameraActivity): String {
         var result: Intent? = null
         waitUntil { result = shadowOf(camera).nextStartedActivity; result != null }
-        val screen = start<OCRResult>(result!!)
-        assertEquals("HELLO WORLD", screen.findViewById<EditText>(R.id.convertedTextresult).text.toString())
+        return start<OCRResult>(result!!).findViewById<EditText>(R.id.convertedTextresult).text.toString()
     }
 
     @Test
