@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import com.example.ocrscanner.Activities.HomeScreen
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,6 +17,25 @@ import org.robolectric.Shadows.shadowOf
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> start(intent: Intent): T =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+/** Opens HomeScreen, taps one of its cards and starts the screen that the card opens. */
+fun <T : Activity> openFromHome(card: Int): T {
+    val home = Robolectric.buildActivity(HomeScreen::class.java).setup().get()
+    home.findViewById<View>(card).performClick()
+    val intent = shadowOf(home).nextStartedActivity
+    shadowOf(home).clearNextStartedActivities()
+    return start(intent)
+}
+
+/** Runs the block with the camera stand-in pointed at a copy of the words image. */
+fun <T> withCameraOnWords(block: () -> T): T {
+    System.setProperty("camera.picture", wordsImage().path!!)
+    try {
+        return block()
+    } finally {
+        System.clearProperty("camera.picture")
+    }
+}
 
 /** The screen that an activity started last, or null. */
 fun nextScreen(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className

@@ -12,13 +12,12 @@ import com.example.ocrscanner.Activities.SpeechtoText.SpeechtoText
 import com.example.ocrscanner.Activities.TexttoSpeech.TexttoSpeech
 import com.example.ocrscanner.R
 import com.example.ocrscanner.clipboardText
-import com.example.ocrscanner.start
+import com.example.ocrscanner.openFromHome
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,19 +27,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SpeechTest {
 
-    private fun <T : Activity> open(card: Int): T {
-        val home = Robolectric.buildActivity(HomeScreen::class.java).setup().get()
-        home.findViewById<View>(card).performClick()
-        val intent = shadowOf(home).nextStartedActivity
-        shadowOf(home).clearNextStartedActivities()
-        return start(intent)
-    }
-
     private fun tap(screen: Activity, id: Int) = screen.findViewById<View>(id).performClick()
 
     @Test
     fun typedTextIsSpoken() {
-        val screen = open<TexttoSpeech>(R.id.texttospeechcard)
+        val screen = openFromHome<TexttoSpeech>(R.id.texttospeechcard)
         screen.findViewById<EditText>(R.id.editText).setText("Good morning")
         tap(screen, R.id.button)
         assertEquals("Good morning", shadowOf(screen.textToSpeech).lastSpokenText)
@@ -54,7 +45,7 @@ class SpeechTest {
         val filter = IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         filter.addCategory(Intent.CATEGORY_DEFAULT)
         packageManager.addIntentFilterForActivity(recogniser, filter)
-        val screen = open<SpeechtoText>(R.id.speechtotextcard)
+        val screen = openFromHome<SpeechtoText>(R.id.speechtotextcard)
 
         tap(screen, R.id.btnSpeak)
         val request = shadowOf(screen).nextStartedActivityForResult.intent
@@ -68,7 +59,7 @@ class SpeechTest {
 
     @Test
     fun withoutARecogniserTheMicSaysSo() {
-        val screen = open<SpeechtoText>(R.id.speechtotextcard)
+        val screen = openFromHome<SpeechtoText>(R.id.speechtotextcard)
         tap(screen, R.id.btnSpeak)
         assertEquals("Your Device Don't Support Speech Input", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivityForResult)
@@ -76,8 +67,8 @@ class SpeechTest {
 
     @Test
     fun emptyFieldsCannotBeCopiedOrSharedAndTypedTextIsCopied() {
-        for ((screen, field) in listOf(open<TexttoSpeech>(R.id.texttospeechcard) to R.id.editText,
-                                        open<SpeechtoText>(R.id.speechtotextcard) to R.id.result)) {
+        for ((screen, field) in listOf(openFromHome<TexttoSpeech>(R.id.texttospeechcard) to R.id.editText,
+                                        openFromHome<SpeechtoText>(R.id.speechtotextcard) to R.id.result)) {
             val text = screen.findViewById<EditText>(field)
             tap(screen, R.id.copy)
             assertEquals("Please set text first to copy", text.error)
@@ -93,10 +84,10 @@ class SpeechTest {
     @Test
     fun anEngineWithoutTheLanguageSaysSo() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN)
-        val textToSpeech = open<TexttoSpeech>(R.id.texttospeechcard)
+        val textToSpeech = openFromHome<TexttoSpeech>(R.id.texttospeechcard)
         shadowOf(textToSpeech.textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals("Language not supported, kindly use default language of your device.", ShadowToast.getTextOfLatestToast())
-        val speechToText = open<SpeechtoText>(R.id.speechtotextcard)
+        val speechToText = openFromHome<SpeechtoText>(R.id.speechtotextcard)
         shadowOf(speechToText.textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals("Language not supported.", ShadowToast.getTextOfLatestToast())
     }

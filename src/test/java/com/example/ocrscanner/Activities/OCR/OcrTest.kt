@@ -12,9 +12,11 @@ import com.example.ocrscanner.R
 import com.example.ocrscanner.Util.Util
 import com.example.ocrscanner.clipboardText
 import com.example.ocrscanner.nextScreen
+import com.example.ocrscanner.openFromHome
 import com.example.ocrscanner.sharedText
 import com.example.ocrscanner.start
 import com.example.ocrscanner.waitUntil
+import com.example.ocrscanner.withCameraOnWords
 import com.example.ocrscanner.wordsImage
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -37,11 +39,7 @@ class OcrTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    private fun openCamera(): CameraActivity {
-        val home = Robolectric.buildActivity(HomeScreen::class.java).setup().get()
-        home.findViewById<View>(R.id.ocrcard).performClick()
-        return start(shadowOf(home).nextStartedActivity)
-    }
+    private fun openCamera(): CameraActivity = openFromHome(R.id.ocrcard)
 
     private fun pick(camera: CameraActivity, image: Uri) {
         camera.findViewById<View>(R.id.cardSelectFromGallery).performClick()
@@ -60,13 +58,8 @@ class OcrTest {
         pick(camera, wordsImage())
         assertEquals("HELLO WORLD", textOnResultScreen(camera))
 
-        System.setProperty("camera.picture", wordsImage().path!!)
-        try {
-            camera.findViewById<View>(R.id.btnCapture).performClick()
-            assertEquals("HELLO WORLD", textOnResultScreen(camera))
-        } finally {
-            System.clearProperty("camera.picture")
-        }
+        withCameraOnWords { camera.findViewById<View>(R.id.btnCapture).performClick() }
+        assertEquals("HELLO WORLD", textOnResultScreen(camera))
     }
 
     private fun textOnResultScreen(camera: CameraActivity): String {

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
-import com.example.ocrscanner.Activities.HomeScreen
 import com.example.ocrscanner.R
 import com.example.ocrscanner.Util.Util
 import com.example.ocrscanner.clipboardText
 import com.example.ocrscanner.nextScreen
+import com.example.ocrscanner.openFromHome
 import com.example.ocrscanner.sharedText
 import com.example.ocrscanner.start
 import com.google.zxing.BarcodeFormat
@@ -34,9 +34,7 @@ class QRReaderTest {
     /** Opens the reader from HomeScreen's card and lets the scanner decode the given text. */
     private fun scan(text: String): QRReaderMain {
         grantCamera()
-        val home = Robolectric.buildActivity(HomeScreen::class.java).setup().get()
-        home.findViewById<View>(R.id.qrreadercard).performClick()
-        val reader = start<QRReaderMain>(shadowOf(home).nextStartedActivity)
+        val reader = openFromHome<QRReaderMain>(R.id.qrreadercard)
         val scannerIntent = shadowOf(reader).nextStartedActivity
         assertEquals(StartQRScanner::class.java.name, scannerIntent.component!!.className)
         val scanner = start<StartQRScanner>(scannerIntent)
