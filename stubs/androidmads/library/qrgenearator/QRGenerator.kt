@@ -46,10 +46,10 @@ class QRGEncoder(data: String?, bundle: Bundle?, type: String, private val dimen
 }
 
 class QRGSaver {
-    /** Writes the bitmap to saveLocation + imageName + ".jpg". */
+    /** Writes the bitmap to saveLocation + imageName + ".jpg"; false when there is no bitmap. */
     fun save(saveLocation: String?, imageName: String, bitmap: Bitmap?, imageType: Int): Boolean {
         FileOutputStream(File(saveLocation + imageName + ".jpg")).use {
-            return bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            return bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, it) == true
         }
     }
 }

@@ -3,6 +3,7 @@ package com.example.ocrscanner.Ads
 import android.app.Activity
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -53,6 +54,9 @@ class NativeAdsManager(private val mActivity: Activity) {
                 }
                 // Filled in before attaching, so the frame never shows an empty ad view.
                 populateUnifiedNativeAdViewSmall(mNativeAd, adView)
+                // Shows the frame again in case an earlier load into it failed and collapsed it.
+                frameLayout.visibility = View.VISIBLE
+                frameLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Clears any earlier ad or placeholder so the frame holds exactly one ad view.
                 frameLayout?.removeAllViews()
                 frameLayout?.addView(adView)
@@ -72,9 +76,8 @@ class NativeAdsManager(private val mActivity: Activity) {
                         Log.e("adfailedtoload", "Admob Ad Error: $loadAdError")
                         Log.d("addresponse", "onAdFailedToLoad: " + loadAdError.responseInfo)
 
-                        // Collapses the container on failure. Nothing in this class restores
-                        // visibility or height, so it stays collapsed for later loads into the
-                        // same frame.
+                        // Collapses the container on failure; a later ad loaded into the same
+                        // frame shows it again at its wrap_content height.
                         frameLayout!!.visibility = View.GONE
                         frameLayout.layoutParams.height = 0
                     }

@@ -73,7 +73,7 @@ class Constants @Inject constructor(
                         }
                     }
                     .addOnFailureListener {
-                        launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             flow.emit("Error")
                         }
 

@@ -1,6 +1,7 @@
 package com.example.ocrscanner.Activities.QRGenerators
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -28,14 +29,16 @@ class EmailGenerator : AppCompatActivity() {
         setContentView(binding.root)
 
         binding.btnGenerate.setOnClickListener {
-            // All three fields must be non-empty. If any one is empty, the error is set on all
-            // three, including filled ones.
+            // All three fields must be non-empty. If any one is empty, the error is set on each
+            // empty one.
             if (!TextUtils.isEmpty(binding.editTextAddressMails.text
                     .toString()) && !TextUtils.isEmpty(
                     binding.editTextsubject.text.toString()
                 ) && !TextUtils.isEmpty(binding.editTextbody.text.toString())
             ) {
-                sDate = "${binding.editTextAddressMails.text}-${binding.editTextsubject.text}-${binding.editTextbody.text}"
+                sDate = "${binding.editTextAddressMails.text}" +
+                    "?subject=${Uri.encode(binding.editTextsubject.text.toString())}" +
+                    "&body=${Uri.encode(binding.editTextbody.text.toString())}"
                 val intent = Intent(this.applicationContext, GenQRActivity::class.java).apply {
                     // "Email" selects the EMAIL_TYPE branch in GenQRActivity, which reads the
                     // string back from "emailto".
@@ -45,9 +48,12 @@ class EmailGenerator : AppCompatActivity() {
                 }
                 startActivity(intent)
             } else {
-                binding.editTextAddressMails.error = "Please fill the text to generate QR Code"
-                binding.editTextsubject.error = "Please fill the text to generate QR Code"
-                binding.editTextbody.error = "Please fill the text to generate QR Code"
+                if (TextUtils.isEmpty(binding.editTextAddressMails.text))
+                    binding.editTextAddressMails.error = "Please fill the text to generate QR Code"
+                if (TextUtils.isEmpty(binding.editTextsubject.text))
+                    binding.editTextsubject.error = "Please fill the text to generate QR Code"
+                if (TextUtils.isEmpty(binding.editTextbody.text))
+                    binding.editTextbody.error = "Please fill the text to generate QR Code"
             }
         }
         binding.backbtn.setOnClickListener {

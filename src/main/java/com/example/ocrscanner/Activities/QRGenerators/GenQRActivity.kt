@@ -53,10 +53,10 @@ class GenQRActivity : AppCompatActivity() {
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName)
 
         binding.btnsave.setOnClickListener {
-            saveToFile()
             // Disabled to block repeat saves; the delayed callback in saveToFile turns it back on
-            // after 1000 ms.
+            // after 1000 ms, and a failed save at once.
             binding.btnsave.setClickable(false)
+            saveToFile()
         }
         binding.share.setOnClickListener {
             // An empty VmPolicy replaces any policy set before, so no VM StrictMode checks apply
@@ -162,7 +162,7 @@ class GenQRActivity : AppCompatActivity() {
                     }
                 }
                 "Email" -> {
-                    // The "emailto" string arrives as "address-subject-body", joined by
+                    // The "emailto" string arrives as "address?subject=...&body=...", joined by
                     // EmailGenerator.
                     encoder = QRGEncoder(intent.getStringExtra("emailto"), null, "EMAIL_TYPE", 150)
                     try {
@@ -197,8 +197,8 @@ class GenQRActivity : AppCompatActivity() {
     private fun shareImage() {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/*"
-        // Each share inserts a new image into MediaStore. With a null bitmap, EXTRA_STREAM is
-        // null.
+        // Each share inserts a new image into MediaStore. With a null bitmap or a failed insert,
+        // EXTRA_STREAM is null.
         shareIntent.putExtra(Intent.EXTRA_STREAM, bitmap?.let { getImageUri(this, it) })
         try {
             startActivity(Intent.createChooser(shareIntent, "Image ..."))
@@ -207,14 +207,14 @@ class GenQRActivity : AppCompatActivity() {
         }
     }
 
-    private fun getImageUri(inContext: Context, inImage: Bitmap): Uri {
+    private fun getImageUri(inContext: Context, inImage: Bitmap): Uri? {
         val bytes = ByteArrayOutputStream()
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         // insertImage returns the new entry's content URI as a string, which is parsed into the
-        // shared stream Uri.
+        // shared stream Uri, or null when the insert fails.
         val path =
             MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, "Title", null)
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 
     fun saveToFile() {
@@ -230,7 +230,8 @@ class GenQRActivity : AppCompatActivity() {
             // QRGSaver appends the extension itself, so keep only the base name
             fileName = file.name.substring(0, file.name.indexOf("."))
             // Saves under the base name, e.g. "QRCode123" from "QRCode123.jpg".
-            QRGSaver().save(finalPath, fileName, bitmap, QRGContents.ImageType.IMAGE_JPEG)
+            if (!QRGSaver().save(finalPath, fileName, bitmap, QRGContents.ImageType.IMAGE_JPEG))
+                throw IOException("QR Code not saved")
             Toast.makeText(this, "QR Code successfully saved.", Toast.LENGTH_LONG).show()
 
             // After 1000 ms on the main looper, opens QRGeneratorMain and re-enables the save
@@ -246,6 +247,8 @@ class GenQRActivity : AppCompatActivity() {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "QR Code could not be saved.", Toast.LENGTH_LONG).show()
+            binding.btnsave.setClickable(true)
         }
     }
 

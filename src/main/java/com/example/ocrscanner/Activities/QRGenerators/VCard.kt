@@ -46,11 +46,16 @@ class VCard : AppCompatActivity() {
                 )
             ) {
 
-                binding.editTextName.setError("Please fill the text to generate QR Code")
-                binding.editTextPhone.setError("Please fill the Phone No to generate QR Code")
-                binding.editTextAddressMail.setError("Please fill the text to generate QR Code")
-                binding.editTextCitys.setError("Please fill the text to generate QR Code")
-                binding.editTextOrganization.setError("Please fill the text to generate QR Code")
+                if (TextUtils.isEmpty(binding.editTextName.text))
+                    binding.editTextName.setError("Please fill the text to generate QR Code")
+                if (TextUtils.isEmpty(binding.editTextPhone.text))
+                    binding.editTextPhone.setError("Please fill the Phone No to generate QR Code")
+                if (TextUtils.isEmpty(binding.editTextAddressMail.text))
+                    binding.editTextAddressMail.setError("Please fill the text to generate QR Code")
+                if (TextUtils.isEmpty(binding.editTextCitys.text))
+                    binding.editTextCitys.setError("Please fill the text to generate QR Code")
+                if (TextUtils.isEmpty(binding.editTextOrganization.text))
+                    binding.editTextOrganization.setError("Please fill the text to generate QR Code")
             } else {
 
                 // startActivity is called on this activity, so the application context here only

@@ -127,7 +127,9 @@ class QRReaderMain : AppCompatActivity() {
                 Pattern.compile("^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$")
             val matcher = pattern.matcher(binding.tvresult.text)
             if (matcher.find()) {
+                // A link without a scheme, such as www.example.com, opens as a web address.
                 val uri = Uri.parse(binding.tvresult.text.toString())
+                    .let { if (it.scheme == null) Uri.parse("http://$it") else it }
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             } else {
                 Toast.makeText(applicationContext, "No URL found", Toast.LENGTH_SHORT).show()

@@ -94,7 +94,7 @@ class SpeechtoText : AppCompatActivity(), TextToSpeech.OnInitListener {
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
         // Recognition uses the device locale, the same one the speech engine is set to in onInit.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         // resolveActivity returns null when no installed app handles speech recognition, and
         // starting the intent then would throw, so a toast is shown instead.
         if (intent.resolveActivity(packageManager) != null) {

@@ -20,6 +20,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class QRGeneratorTest {
@@ -79,20 +81,41 @@ class QRGeneratorTest {
     }
 
     @Test
+    fun failedStorageIsToldAndLeavesSaveEnabled() {
+        val form = generate(R.id.textgenerator, R.id.textqrgenerator to "Hello QR")
+        val screen = start<GenQRActivity>(shadowOf(form).nextStartedActivity)
+        val inserted = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+        shadowOf(screen.contentResolver).registerOutputStreamSupplier(inserted) { throw IOException("Storage is full") }
+        screen.findViewById<View>(R.id.share).performClick()
+        val shared = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertNull(shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+
+        // A file where the Pictures folder should be: the code's file cannot be created.
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        pictures.deleteRecursively()
+        pictures.writeText("")
+        screen.findViewById<View>(R.id.btnsave).performClick()
+        assertEquals("QR Code could not be saved.", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.findViewById<View>(R.id.btnsave).isClickable)
+    }
+
+    @Test
     fun emptyFieldsSetTheirErrorsAndOpenNothing() {
         val text = generate(R.id.textgenerator)
         assertEquals("Please fill the text to generate QR Code", text.findViewById<EditText>(R.id.textqrgenerator).error)
         assertNull(nextScreen(text))
 
         val vcard = generate(R.id.vcardgenerator, R.id.editTextName to "Ann")
-        listOf(R.id.editTextName, R.id.editTextAddressMail, R.id.editTextCitys, R.id.editTextOrganization).forEach {
+        assertNull(vcard.findViewById<EditText>(R.id.editTextName).error)
+        listOf(R.id.editTextAddressMail, R.id.editTextCitys, R.id.editTextOrganization).forEach {
             assertEquals("Please fill the text to generate QR Code", vcard.findViewById<EditText>(it).error)
         }
         assertEquals("Please fill the Phone No to generate QR Code", vcard.findViewById<EditText>(R.id.editTextPhone).error)
         assertNull(nextScreen(vcard))
 
         val email = generate(R.id.emailgenerator, R.id.editTextAddressMails to "ann@example.com")
-        listOf(R.id.editTextAddressMails, R.id.editTextsubject, R.id.editTextbody).forEach {
+        assertNull(email.findViewById<EditText>(R.id.editTextAddressMails).error)
+        listOf(R.id.editTextsubject, R.id.editTextbody).forEach {
             assertEquals("Please fill the text to generate QR Code", email.findViewById<EditText>(it).error)
         }
         assertNull(nextScreen(email))
@@ -104,8 +127,8 @@ class QRGeneratorTest {
     }
 
     @Test
-    fun emailCodeHoldsAMailtoLinkOfTheJoinedFields() {
-        assertEquals("mailto:ann@example.com-Hi-See you",
+    fun emailCodeHoldsAMailtoLinkWithSubjectAndBody() {
+        assertEquals("mailto:ann@example.com?subject=Hi&body=See%20you",
             codeOf(R.id.emailgenerator, R.id.editTextAddressMails to "ann@example.com",
                 R.id.editTextsubject to "Hi", R.id.editTextbody to "See you"))
     }

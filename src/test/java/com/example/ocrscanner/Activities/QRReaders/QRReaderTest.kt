@@ -65,6 +65,13 @@ class QRReaderTest {
     }
 
     @Test
+    fun linkWithoutASchemeOpensAsAWebAddress() {
+        val reader = scan("www.example.com")
+        tap(reader, R.id.openlink)
+        assertEquals("http://www.example.com", shadowOf(reader).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun textWithoutALinkSaysNoUrlFound() {
         val reader = scan("just some words")
         tap(reader, R.id.openlink)
