@@ -19,9 +19,9 @@ class PreferenceClassClick(context: Context) {
             editor!!.commit()
         }
 
-    fun setcreateClick(isTrue: Int) {
+    fun setcreateClick(createClick: Int) {
         editor = sharedPreferences.edit()
-        editor!!.putInt("createClick", isTrue)
+        editor!!.putInt("createClick", createClick)
         editor!!.commit()
     }
 

@@ -206,27 +206,26 @@ class AlertDialog {
         fun shareAppCommand(context: Context) {
             // Any failure, including a non-Activity context, is swallowed and nothing is shown.
             try {
-                // Backticks are needed because in is a Kotlin keyword.
-                val `in` = Intent(Intent.ACTION_SEND)
-                `in`.type = "text/plain"
-                val body = """
-                
-                Let me recommend you this application
-                OCR Scanner
-                https://play.google.com/store/apps/details?id=$packageName
-                """.trimIndent()
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "text/plain"
                 val sub = """
                 
                 Let me recommend you this application
                 OCR Scanner
                 https://play.google.com/store/apps/details?id=$packageName
                 """.trimIndent()
+                val body = """
+                
+                Let me recommend you this application
+                OCR Scanner
+                https://play.google.com/store/apps/details?id=$packageName
+                """.trimIndent()
                 // Subject and text carry the same string.
-                `in`.putExtra(Intent.EXTRA_SUBJECT, body)
-                `in`.putExtra(Intent.EXTRA_TEXT, sub)
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, sub)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, body)
                 (context as Activity).startActivity(
                     Intent.createChooser(
-                        `in`,
+                        shareIntent,
                         "Share now"
                     )
                 )

@@ -22,7 +22,7 @@ class EmailGenerator : AppCompatActivity() {
             layoutInflater
         )
     }
-    var sDate = ""
+    var emailData = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,14 +36,14 @@ class EmailGenerator : AppCompatActivity() {
                     binding.editTextsubject.text.toString()
                 ) && !TextUtils.isEmpty(binding.editTextbody.text.toString())
             ) {
-                sDate = "${binding.editTextAddressMails.text}" +
+                emailData = "${binding.editTextAddressMails.text}" +
                     "?subject=${Uri.encode(binding.editTextsubject.text.toString())}" +
                     "&body=${Uri.encode(binding.editTextbody.text.toString())}"
                 val intent = Intent(this.applicationContext, GenQRActivity::class.java).apply {
                     // "Email" selects the EMAIL_TYPE branch in GenQRActivity, which reads the
                     // string back from "emailto".
                     putExtra("type", "Email")
-                    putExtra("emailto", sDate)
+                    putExtra("emailto", emailData)
                     putExtras(this)
                 }
                 startActivity(intent)

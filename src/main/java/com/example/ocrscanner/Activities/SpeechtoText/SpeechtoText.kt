@@ -166,8 +166,8 @@ class SpeechtoText : AppCompatActivity(), TextToSpeech.OnInitListener {
     private fun loadNative(){
         if (isNetworkConnectionAvailable(this)) {
             if (SharedPrefrenceAUtils.getBoolean(this, "KEY_ALL_NATIVE")) {
-                val splashNative = SharedPrefrenceAUtils.getString(this, "KEY_SPEECH_TO_TEXT_SCREEN_NATIVE")
-                if (splashNative == "1") {
+                val screenNative = SharedPrefrenceAUtils.getString(this, "KEY_SPEECH_TO_TEXT_SCREEN_NATIVE")
+                if (screenNative == "1") {
                     val nativeAdsManager = NativeAdsManager(this)
                     nativeAdsManager.requestNativeAd(binding.frameNativeLayoutCreated,true)
                 } else {

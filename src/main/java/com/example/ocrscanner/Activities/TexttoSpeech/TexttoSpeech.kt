@@ -149,9 +149,9 @@ class TexttoSpeech : AppCompatActivity(), TextToSpeech.OnInitListener {
     private fun loadNative() {
         if (isNetworkConnectionAvailable(this)) {
             if (SharedPrefrenceAUtils.getBoolean(this, "KEY_ALL_NATIVE")) {
-                val splashNative =
+                val screenNative =
                     SharedPrefrenceAUtils.getString(this, "KEY_TEXT_TO_SPEECH_SCREEN_NATIVE")
-                if (splashNative == "1") {
+                if (screenNative == "1") {
                     val nativeAdsManager = NativeAdsManager(this)
                     nativeAdsManager.requestNativeAd(binding.frameNativeLayoutCreated, true)
                 } else {
