@@ -198,8 +198,7 @@ class MainActivity : AppCompatActivity() {
         // The flag comes from the remote config, but the ad ID is read back from the preference
         // that was just written.
         if (mFirebaseRemoteConfig!!.getBoolean("KEY_LOADING_INTERSITIAL")) {
-            val s = SharedPrefrenceAUtils.getString(this, "KEY_LOADING_INTERSITIAL_AD_ID")
-            loadInterstitialAd(s!!)
+            loadInterstitialAd(SharedPrefrenceAUtils.getString(this, "KEY_LOADING_INTERSITIAL_AD_ID")!!)
         } else {
             uivisibility()
         }

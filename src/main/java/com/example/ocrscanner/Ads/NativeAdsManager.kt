@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 class NativeAdsManager(private val mActivity: Activity) {
 
     private var mNativeAd: NativeAd? = null
-    var mediView: MediaView? = null
+    var mediaView: MediaView? = null
 
     fun requestNativeAd(frameLayout: FrameLayout, largeNative: Boolean) {
         // getString falls back to an empty string, so a missing key does not trip the !! here.
@@ -58,8 +58,8 @@ class NativeAdsManager(private val mActivity: Activity) {
                 frameLayout.visibility = View.VISIBLE
                 frameLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Clears any earlier ad or placeholder so the frame holds exactly one ad view.
-                frameLayout?.removeAllViews()
-                frameLayout?.addView(adView)
+                frameLayout.removeAllViews()
+                frameLayout.addView(adView)
             }
         val adOptions = NativeAdOptions.Builder()
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
@@ -78,7 +78,7 @@ class NativeAdsManager(private val mActivity: Activity) {
 
                         // Collapses the container on failure; a later ad loaded into the same
                         // frame shows it again at its wrap_content height.
-                        frameLayout!!.visibility = View.GONE
+                        frameLayout.visibility = View.GONE
                         frameLayout.layoutParams.height = 0
                     }
                 }).build()
@@ -103,8 +103,8 @@ class NativeAdsManager(private val mActivity: Activity) {
 
         // ad_media is registered as the MediaView only when it is visible in the layout. Otherwise
         // adView.mediaView stays unset.
-        mediView = adView.findViewById(R.id.ad_media)
-        if (mediView!!.visibility==View.VISIBLE){
+        mediaView = adView.findViewById(R.id.ad_media)
+        if (mediaView!!.visibility==View.VISIBLE){
             adView.mediaView = adView.findViewById(R.id.ad_media)
         }
 

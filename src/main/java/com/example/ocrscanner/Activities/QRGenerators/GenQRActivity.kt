@@ -70,9 +70,8 @@ class GenQRActivity : AppCompatActivity() {
 
         imageQR = findViewById(R.id.imageQRs)
         var encoder: QRGEncoder? = null
-        val intentinviter = intent
-        val linkext = intentinviter.extras
-        val type = intentinviter.getStringExtra("type")
+        val extras = intent.extras
+        val type = intent.getStringExtra("type")
 
         // A missing or unmatched type leaves the image blank and bitmap null. Share then sends no
         // stream, and save passes null to QRGSaver.
@@ -147,13 +146,13 @@ class GenQRActivity : AppCompatActivity() {
                 "VCard" -> {
                     // Copies the five contact fields into the intent's own extras bundle, which
                     // goes to the encoder as data with null text. If the intent has no extras,
-                    // linkext is null and null is passed.
-                    linkext?.putString("name", intent.getStringExtra("name"))
-                    linkext?.putString("phone", intent.getStringExtra("phone"))
-                    linkext?.putString("email", intent.getStringExtra("email"))
-                    linkext?.putString("city", intent.getStringExtra("city"))
-                    linkext?.putString("company", intent.getStringExtra("company"))
-                    encoder = QRGEncoder(null, linkext, "CONTACT_TYPE", 150)
+                    // extras is null and null is passed.
+                    extras?.putString("name", intent.getStringExtra("name"))
+                    extras?.putString("phone", intent.getStringExtra("phone"))
+                    extras?.putString("email", intent.getStringExtra("email"))
+                    extras?.putString("city", intent.getStringExtra("city"))
+                    extras?.putString("company", intent.getStringExtra("company"))
+                    encoder = QRGEncoder(null, extras, "CONTACT_TYPE", 150)
                     try {
                         bitmap = encoder.getBitmap()
                         imageQR?.setImageBitmap(bitmap)

@@ -31,7 +31,7 @@ import java.util.regex.Pattern
  */
 class QRReaderMain : AppCompatActivity() {
 
-    val storagePermissionCode = 23
+    val cameraPermissionCode = 23
 
     lateinit var binding: ActivityQrreaderMainBinding
 
@@ -156,7 +156,7 @@ class QRReaderMain : AppCompatActivity() {
         // The request is sent whether or not a rationale should be shown.
         ActivityCompat.requestPermissions(
             this, arrayOf(Manifest.permission.CAMERA),
-            storagePermissionCode
+            cameraPermissionCode
         )
     }
 
@@ -169,7 +169,7 @@ class QRReaderMain : AppCompatActivity() {
         when (requestCode) {
             // Same code as passed in requestCameraPermission. grantResults is empty when the
             // request is cancelled, hence the size check.
-            storagePermissionCode ->
+            cameraPermissionCode ->
                 if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 } else {
@@ -196,12 +196,11 @@ class QRReaderMain : AppCompatActivity() {
      * every other case the frame is hidden.
      */
     private fun loadNative() {
-        val context: Context = this
-        if (isNetworkConnectionAvailable(context)) {
+        if (isNetworkConnectionAvailable(this)) {
             // All Native
-            if (SharedPrefrenceAUtils.getBoolean(context, "KEY_ALL_NATIVE")) {
+            if (SharedPrefrenceAUtils.getBoolean(this, "KEY_ALL_NATIVE")) {
                 if (SharedPrefrenceAUtils.getString(
-                        context,
+                        this,
                         "KEY_QRCODE_READER_RESULT_SCREEN_NATIVE"
                     ).equals("1")
                 ) {
